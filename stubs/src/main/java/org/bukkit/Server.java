@@ -24,7 +24,7 @@ public class Server {
             try {
                 Player player = words[0].equals("join") ? players.computeIfAbsent(words[1], Player::new)
                         : Objects.requireNonNull(players.get(words[0]), "Unknown player " + words[0]);
-                PluginCommand command = plugin.getCommand(words[1].substring(1));
+                PluginCommand command = words[1].startsWith("/") ? plugin.getCommand(words[1].substring(1)) : null;
                 if (words[0].equals("join")) {
                     Bukkit.getPluginManager().callEvent(new PlayerJoinEvent(player));
                 } else if (words[1].equals("put")) {
@@ -33,7 +33,7 @@ public class Server {
                     player.closeInventory();
                 } else if (words[1].equals("inv")) {
                     player.getInventory().forEach(item -> { if (item != null) System.out.println(item.getAmount() + " " + item.getType()); });
-                } else if (words[1].startsWith("/") && command != null) {
+                } else if (command != null) {
                     command.execute(player, Arrays.copyOfRange(words, 2, words.length));
                 } else {
                     System.out.println("Unknown command");
