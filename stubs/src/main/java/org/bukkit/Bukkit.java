@@ -1,4 +1,4 @@
-// Stand-in for Bukkit's Bukkit: the server's static entry points.
+// Stand-in for Bukkit's Bukkit.
 package org.bukkit;
 
 import java.util.logging.Logger;

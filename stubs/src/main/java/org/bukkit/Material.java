@@ -1,4 +1,4 @@
-// Stand-in for Bukkit's Material: a few item types.
+// Stand-in for Bukkit's Material.
 package org.bukkit;
 
-public enum Material { AIR, DIRT, STONE, GOLD_INGOT, DIAMOND }
+public enum Material { DIRT, GOLD_INGOT }

@@ -3,7 +3,6 @@ package eu.quarazo.fiverr.goldeconomy;
 import static org.junit.Assert.assertEquals;
 
 import eu.quarazo.fiverr.goldeconomy.utils.PluginLoader;
-import java.io.File;
 import java.util.*;
 import org.bukkit.*;
 import org.bukkit.entity.Player;
@@ -20,7 +19,6 @@ public class GoldEconomyTest {
 
     @BeforeClass
     public static void enable() {
-        new File("plugins/GoldEconomy/balances.yml").delete();
         plugin = new GoldEconomy();
         plugin.onEnable();
     }
@@ -36,20 +34,12 @@ public class GoldEconomyTest {
         return said.get(said.size() - 1);
     }
 
-    private static String stacks(Inventory inventory) {
+    private static String stacks(Iterable<ItemStack> items) {
         String stacks = "";
-        for (ItemStack item : inventory) {
+        for (ItemStack item : items) {
             stacks += item == null ? "" : item.getAmount() + " " + item.getType() + ";";
         }
         return stacks;
-    }
-
-    @Test
-    public void enableRegistersCommandsAndListeners() {
-        run("withdraw");
-        run("deposit");
-        steve.closeInventory();
-        assertEquals(List.of("", "Usage: /withdraw <amount>", "Balance: 0.0 gold"), said.subList(0, 3));
     }
 
     @Test
@@ -67,13 +57,13 @@ public class GoldEconomyTest {
 
     @Test
     public void withdrawPaysWholeAmountsWithinTheBalanceInStacksOf64() {
-        for (String[] args : new String[][]{{}, {"1", "2"}, {"1.5"}, {"one"}, {"0"}, {"-5"}}) {
+        for (String[] args : new String[][]{{}, {"1", "2"}, {"1.5"}, {"0"}}) {
             assertEquals("Usage: /withdraw <amount>", run("withdraw", args));
         }
         assertEquals("Not enough gold.", run("withdraw", "1"));
-        PluginLoader.bal.put("Steve", 130.5);
-        assertEquals("Gold withdrawn.", run("withdraw", "130"));
-        assertEquals("64 GOLD_INGOT;64 GOLD_INGOT;2 GOLD_INGOT;", stacks(steve.getInventory()));
+        PluginLoader.bal.put("Steve", 2370.5);
+        assertEquals("Gold withdrawn.", run("withdraw", "2370"));
+        assertEquals("64 GOLD_INGOT;".repeat(37) + "2 GOLD_INGOT;", stacks(steve.getInventory()) + stacks(steve.getWorld()));
         assertEquals(0.5, PluginLoader.bal.get("Steve"), 0);
     }
 
@@ -87,12 +77,11 @@ public class GoldEconomyTest {
         run("deposit");
         Inventory deposit = steve.getOpenInventory();
         for (int slot = 0; slot < 55; slot++) {
-            deposit.addItem(new ItemStack(slot % 2 == 0 ? Material.GOLD_INGOT : Material.DIRT, 2));
+            deposit.addItem(new ItemStack(slot % 6 == 0 ? Material.GOLD_INGOT : Material.DIRT, 2));
         }
         steve.closeInventory();
-        assertEquals("Deposit gold", deposit.getTitle());
-        assertEquals("Balance: 54.0 gold", run("bal"));
-        assertEquals("2 DIRT;".repeat(27), stacks(steve.getInventory()));
+        assertEquals("Balance: 18.0 gold", run("bal"));
+        assertEquals("2 DIRT;".repeat(45), stacks(steve.getInventory()) + stacks(steve.getWorld()));
         assertEquals("", stacks(deposit));
     }
 

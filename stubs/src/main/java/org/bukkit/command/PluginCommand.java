@@ -1,4 +1,4 @@
-// Stand-in for Bukkit's PluginCommand: a command of plugin.yml and the executor that runs it.
+// Stand-in for Bukkit's PluginCommand.
 package org.bukkit.command;
 
 public class PluginCommand extends Command {

@@ -22,10 +22,12 @@ public class Inventory implements Iterable<ItemStack> {
 
     public void clear() { Arrays.fill(slots, null); }
 
-    public void addItem(ItemStack... items) {
-        for (ItemStack item : items) {
+    public HashMap<Integer, ItemStack> addItem(ItemStack... items) {
+        HashMap<Integer, ItemStack> left = new HashMap<>();
+        for (int i = 0; i < items.length; i++) {
             int slot = Arrays.asList(slots).indexOf(null);
-            if (slot >= 0) slots[slot] = item;
+            if (slot >= 0) slots[slot] = items[i]; else left.put(i, items[i]);
         }
+        return left;
     }
 }

@@ -11,7 +11,9 @@ import org.bukkit.entity.Player;
 public class DepositCMD implements CommandExecutor {
     @Override
     public boolean onCommand(CommandSender commandSender, Command command, String s, String[] strings) {
-        Player player = (Player) commandSender;
+        if (!(commandSender instanceof Player player)) {
+            return false;
+        }
 
         // 54 slots (six rows of nine). onInvClose recognises this inventory by the "deposit-inv"
         // title and its null holder.

@@ -55,7 +55,9 @@ public class WithdrawCMD implements CommandExecutor {
                             Material.GOLD_INGOT,
                             amt1
                     )
-            );
+            ).values().forEach(left -> ((Player)commandSender).getWorld().dropItem(
+                    ((Player)commandSender).getLocation(), left
+            ));
         }
 
         commandSender.sendMessage(PluginLoader.lang.get("gold-withdrawn"));

@@ -33,11 +33,13 @@ public class onInvClose implements Listener {
                 continue;
             }
 
-            // Other items go back to the player's inventory and add nothing to the total.
+            // Other items go back to the player's inventory, or drop if it is full, and add nothing to the total.
             if (item.getType() != Material.GOLD_INGOT) {
                 event.getPlayer().getInventory().addItem(
                         item
-                );
+                ).values().forEach(left -> event.getPlayer().getWorld().dropItem(
+                        event.getPlayer().getLocation(), left
+                ));
                 continue;
             }
 

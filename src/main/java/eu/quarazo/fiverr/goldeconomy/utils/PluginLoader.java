@@ -11,7 +11,6 @@ import java.util.Map;
 
 import org.yaml.snakeyaml.Yaml;
 
-/** Messages from lang.yml, and balances by player name, kept in the data folder's balances.yml. */
 public class PluginLoader {
 
     public static Map<String, String> lang = new HashMap<>();

@@ -1,4 +1,4 @@
-// Stand-in for Bukkit's JavaPlugin: a plug-in described by the plugin.yml in its jar.
+// Stand-in for Bukkit's JavaPlugin.
 package org.bukkit.plugin.java;
 
 import java.io.*;
