@@ -10,7 +10,6 @@ import eu.quarazo.fiverr.goldeconomy.utils.PluginLoader;
 import java.util.Objects;
 
 import org.bukkit.Bukkit;
-import org.bukkit.command.PluginCommand;
 import org.bukkit.plugin.java.JavaPlugin;
 
 /**
@@ -55,9 +54,9 @@ public final class GoldEconomy extends JavaPlugin {
      * requireNonNull stops enabling at once.
      */
     private void loadCommands(){
-        ((PluginCommand) Objects.requireNonNull(getCommand("bal"))).setExecutor(new BalCMD());
-        ((PluginCommand) Objects.requireNonNull(getCommand("withdraw"))).setExecutor(new WithdrawCMD());
-        ((PluginCommand) Objects.requireNonNull(getCommand("deposit"))).setExecutor(new DepositCMD());
+        Objects.requireNonNull(getCommand("bal")).setExecutor(new BalCMD());
+        Objects.requireNonNull(getCommand("withdraw")).setExecutor(new WithdrawCMD());
+        Objects.requireNonNull(getCommand("deposit")).setExecutor(new DepositCMD());
     }
 
     @Override
