@@ -47,13 +47,13 @@ public class WithdrawCMD implements CommandExecutor {
 
         // Ingots are added in stacks of at most 64, e.g. 130 gives 64, 64 and 2.
         while (amt > 0) {
-            int amt1 = Math.min(amt, 64);
-            amt -= amt1;
+            int stackAmt = Math.min(amt, 64);
+            amt -= stackAmt;
 
             ((Player)commandSender).getInventory().addItem(
                     new ItemStack(
                             Material.GOLD_INGOT,
-                            amt1
+                            stackAmt
                     )
             ).values().forEach(left -> ((Player)commandSender).getWorld().dropItem(
                     ((Player)commandSender).getLocation(), left
